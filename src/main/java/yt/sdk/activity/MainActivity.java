@@ -64,16 +64,14 @@ public class MainActivity extends Activity {
 			e.printStackTrace();
 		}
 
-		// Final reference lets the anonymous click listener reach the ytSdk field.
-		final MainActivity activity = this;
-		Button searchBtn = (Button) findViewById(R.id.downloadBtn);
+		Button searchBtn = findViewById(R.id.downloadBtn);
 		searchBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
 				// Downloads one hard-coded video id; the listener set above receives its start,
 				// failure and completion events.
-				activity.ytSdk.download(activity, "tfh9uF9l_pM");
+				ytSdk.download(MainActivity.this, "tfh9uF9l_pM");
 			}
 		});
 
