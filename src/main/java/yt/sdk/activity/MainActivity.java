@@ -64,8 +64,8 @@ public class MainActivity extends Activity {
 			e.printStackTrace();
 		}
 
-		Button searchBtn = findViewById(R.id.downloadBtn);
-		searchBtn.setOnClickListener(new View.OnClickListener() {
+		Button downloadBtn = findViewById(R.id.downloadBtn);
+		downloadBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
